@@ -11,7 +11,7 @@ import com.maxcion.pageloadadapter.BaseViewHolder
 import kotlin.random.Random
 import kotlin.ranges.IntRange
 
-class HuaBanAdapter2 (data: MutableList<HuaBanData>) :
+class HuaBanAdapter2 (data: MutableList<HuaBanData>?) :
     BasePageLoadRvAdapter<HuaBanData>(data) {
     override fun getItemLayoutId(): Int {
         return R.layout.item_huaban2

@@ -12,7 +12,7 @@ import com.maxcion.pageloadadapter.BaseViewHolder
 import kotlin.random.Random
 import kotlin.ranges.IntRange
 
-class HuaBanAdapter3(data: MutableList<HuaBanData>, activity: FragmentActivity, informationFlowAdTag: String) : BaseADRvAdapter<HuaBanData>(data,activity,informationFlowAdTag) {
+class HuaBanAdapter3(data: MutableList<HuaBanData>?, activity: FragmentActivity, informationFlowAdTag: String) : BaseADRvAdapter<HuaBanData>(data,activity,informationFlowAdTag) {
 
     override fun getItemLayoutId(): Int {
         return R.layout.item_huaban3

@@ -6,7 +6,7 @@ import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.ItemLinmoBinding
 import com.maxcion.pageloadadapter.BaseViewHolder
 
-class LinMoAdapter2(data: MutableList<Int>) :
+class LinMoAdapter2(data: List<Int>) :
     BasePageLoadRvAdapter<Int>(data) {
     override fun getItemLayoutId(): Int {
         return R.layout.item_linmo
