@@ -36,12 +36,10 @@ class DrawView(context: Context, attrs: AttributeSet?) : AppCompatImageView(cont
     }
 
     /** Saves the picture with its strokes as a PNG in [dir]. */
-    fun saveTo(dir: File): File {
+    fun saveTo(dir: File) {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         draw(Canvas(bitmap))
         dir.mkdirs()
-        val file = File(dir, "${System.currentTimeMillis()}.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
+        File(dir, "${System.currentTimeMillis()}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -79,7 +79,9 @@ public abstract class BasePageLoadRvAdapter<T> extends RecyclerView.Adapter<Base
     /** The page asked for has come; with hasMore false the list ends. */
     public void loadMoreComplete(boolean hasMore) {
         loading = false;
-        loadMoreEnd(!hasMore);
+        if (!hasMore) {
+            loadMoreEnd(true);
+        }
     }
 
     /** With gone true, nothing more is asked for and the load-more row goes. */
