@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zaltabex.libbasecoreui.adapter.BasePageLoadRvAdapter
 import com.zaltabex.libbasecoreui.recycler.takeAndRemove
 import com.zaltabex.libbasecoreui.utils.JumpActivityUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel2
@@ -137,7 +138,7 @@ class HomeFragment2 : BaseViewModelFragment2<BaseViewModel2, FragmentHome2Bindin
                     override fun getSpanSize(position: Int): Int {
                         // These view types take the whole row, all others one cell
                         return when (adapter.getItemViewType(position)) {
-                            273, 4369 -> {
+                            BasePageLoadRvAdapter.LOAD_MORE_VIEW, BasePageLoadRvAdapter.EMPTY_VIEW -> {
                                 gridLayoutManager.spanCount
                             }
                             else -> 1
