@@ -45,7 +45,7 @@ class LinMoFragment2 : BaseViewModelFragment2<BaseViewModel2, FragmentLinmo2Bind
 
         // The first row always shows ids 0 to 7 in order. It is built before any paging takes from
         // linmoImages.
-        val firstImages = linmoImages.toList().take(8)
+        val firstImages = linmoImages.take(8)
         Log.e("TAG", "initView: ${firstImages.size}")
         val adapter1 = LinMoAdapter2(firstImages)
         adapter1.setOnClickListener {
@@ -59,7 +59,7 @@ class LinMoFragment2 : BaseViewModelFragment2<BaseViewModel2, FragmentLinmo2Bind
 
         // Shuffles a copy, so linmoImages keeps its order. This row may repeat images from the
         // first row or from the paged grid.
-        val adapter2 = LinMoAdapter2(linmoImages.toList().shuffled().take(8))
+        val adapter2 = LinMoAdapter2(linmoImages.shuffled().take(8))
         adapter2.setOnClickListener {
             ARouter.getInstance().build("/home/route/DRAW_POINT_PAGE")
                 .withInt("linMoImage",it)
